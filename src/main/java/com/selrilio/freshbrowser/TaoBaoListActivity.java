@@ -134,6 +134,11 @@ public class TaoBaoListActivity extends Activity implements ImageLoadCallback{
 				DLog.d("remove message at " + position);
 				mHandler.removeMessages(position);
 			}
+			// A reused row view also drops the load still pending for the product it showed before
+			if (img.getTag() != null) {
+				mHandler.removeCallbacksAndMessages(img.getTag());
+			}
+			img.setTag(info);
 
 			Message msg = mHandler.obtainMessage(position, info);
 			// The 500 ms delay gives a later getView for the same position time to cancel this
@@ -156,8 +161,10 @@ public class TaoBaoListActivity extends Activity implements ImageLoadCallback{
 	}
 	@Override
 	public void onLoadImageComplete(String url, View view, Bitmap bitmap) {
-		// A null bitmap or a non-ImageView target is ignored, and the placeholder icon stays.
-		if (view != null && view instanceof ImageView && bitmap != null) {
+		// A null bitmap, a non-ImageView target or a row that now shows another product's icon
+		// address is ignored, and the placeholder icon stays.
+		if (view != null && view instanceof ImageView && bitmap != null
+				&& url.equals(((ImageLoaderInfo) view.getTag()).m_url)) {
 			((ImageView) view).setImageBitmap(bitmap);
 		}
 	}

@@ -20,7 +20,8 @@ public class WelcomeActivity extends Activity
     {
         public void handleMessage(Message msg)
         {
-            if (msg.what == TIME_UP)
+            // Once the splash is left (back pressed), the home screen is not started
+            if (msg.what == TIME_UP && !WelcomeActivity.this.isFinishing())
             {
                 Intent intent = new Intent();
                 intent.setClass(WelcomeActivity.this, HomeActivity.class);

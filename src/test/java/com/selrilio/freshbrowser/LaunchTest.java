@@ -2,6 +2,7 @@ package com.selrilio.freshbrowser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,19 @@ public class LaunchTest {
         assertEquals(R.anim.splash_screen_fade, shadow.getPendingTransitionEnterAnimationResourceId());
         assertEquals(R.anim.splash_screen_hold, shadow.getPendingTransitionExitAnimationResourceId());
         assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void backDuringTheSplashStartsNothing() throws Exception {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcome.onBackPressed();
+        assertTrue(welcome.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int waited = 0; shadowOf(Looper.getMainLooper()).isIdle() && waited < 10000; waited += 50) {
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(welcome).getNextStartedActivity());
     }
 
     @Test

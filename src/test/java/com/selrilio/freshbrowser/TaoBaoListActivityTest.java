@@ -87,12 +87,17 @@ public class TaoBaoListActivityTest {
         assertTrue(list.isFinishing());
     }
 
-    @Test
-    public void rowIconIsReplacedByTheFetchedImage() throws Exception {
+    /** Serves a 7 x 5 PNG as /a.png. */
+    private void serveIconA() throws Exception {
         BufferedImage image = new BufferedImage(7, 5, BufferedImage.TYPE_INT_RGB);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         server.files.put("/a.png", png.toByteArray());
+    }
+
+    @Test
+    public void rowIconIsReplacedByTheFetchedImage() throws Exception {
+        serveIconA();
         TaoBaoListActivity list = openFirstShopTile(base + "/a.png,红裙,99.00,包邮,8,http://item.example/1");
 
         ImageView icon = (ImageView) rows(list).getChildAt(0).findViewById(R.id.cp_icon);
@@ -105,6 +110,26 @@ public class TaoBaoListActivityTest {
         Bitmap fetched = ((BitmapDrawable) icon.getDrawable()).getBitmap();
         assertEquals(7, fetched.getWidth());
         assertEquals(5, fetched.getHeight());
+    }
+
+    @Test
+    public void reusedRowGetsNoIconOfItsEarlierProduct() throws Exception {
+        serveIconA();
+        TaoBaoListActivity list = openFirstShopTile(
+                base + "/a.png,红裙,99.00,包邮,8,http://item.example/1;" + base + "/none.png,白衬衫,59.00,新款,9,http://item.example/2");
+        ListView listView = rows(list);
+        View row = listView.getChildAt(0);
+        // Scrolled within 500 ms: the first row's view is reused for the second product, whose icon is missing.
+        listView.getAdapter().getView(1, row, listView);
+        ImageView icon = (ImageView) row.findViewById(R.id.cp_icon);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // Until the reused row's own icon was asked for, and a second longer for any other load to land.
+        for (int waited = 0; (server.requests.get() < 2 || waited < 1000) && waited < 10000; waited += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(R.drawable.icon, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test

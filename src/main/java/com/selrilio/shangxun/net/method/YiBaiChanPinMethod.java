@@ -63,10 +63,10 @@ public class YiBaiChanPinMethod {
         
         for (int i=0; i<lines.length; i++) {
             // Each ';'-separated record needs six ','-separated fields. split drops trailing empty
-            // fields, so "a,b,c,d,e," yields five and line[5] throws. getData catches that and
-            // keeps the records already added.
+            // fields, so "a,b,c,d,e," yields five; a record with fewer is skipped and the later
+            // records are still read.
             final String[] line = lines[i].split(",");
-            if (line == null) {
+            if (line.length < 6) {
                 continue;
             }
             
