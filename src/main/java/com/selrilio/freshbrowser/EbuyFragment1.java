@@ -45,7 +45,7 @@ public final class EbuyFragment1 extends Fragment {
 		btn1.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye2/taobao_ye2_fenlei1.txt",
 						"女装");
@@ -56,7 +56,7 @@ public final class EbuyFragment1 extends Fragment {
 		btn2.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye2/taobao_ye2_fenlei2.txt",
 						"美鞋");
@@ -67,7 +67,7 @@ public final class EbuyFragment1 extends Fragment {
 		btn3.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye2/taobao_ye2_fenlei3.txt",
 						"美妆");
@@ -78,7 +78,7 @@ public final class EbuyFragment1 extends Fragment {
 		btn4.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye2/taobao_ye2_fenlei4.txt",
 						"男装");
@@ -89,7 +89,7 @@ public final class EbuyFragment1 extends Fragment {
 		btn5.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye2/taobao_ye2_fenlei5.txt",
 						"童装");
@@ -100,7 +100,7 @@ public final class EbuyFragment1 extends Fragment {
 		btn6.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye2/taobao_ye2_fenlei6.txt",
 						"帽子、围巾、手套");
@@ -111,7 +111,7 @@ public final class EbuyFragment1 extends Fragment {
 		btn7.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye2/taobao_ye2_fenlei7.txt",
 						"家纺");
@@ -122,7 +122,7 @@ public final class EbuyFragment1 extends Fragment {
 		btn8.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye2/taobao_ye2_fenlei8.txt",
 						"母婴");
@@ -133,7 +133,7 @@ public final class EbuyFragment1 extends Fragment {
 		btn9.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye2/taobao_ye2_fenlei9.txt",
 						"配饰");
@@ -147,7 +147,7 @@ public final class EbuyFragment1 extends Fragment {
 		yibai_bottom_1.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent("http://s.click.taobao.com/t?e=m%3D2%26s%3DnPJywQUGcOIcQipKwQzePDAVflQIoZepK7Vc7tFgwiFRAdhuF14FMXef4xYNiVVTRitN3%2FurF3ztt6CZy0gJQsf94ixC8lPFw1gsikZtvwA9hOXIpvNqJA%3D%3D");
+				openInOtherApp("http://s.click.taobao.com/t?e=m%3D2%26s%3DnPJywQUGcOIcQipKwQzePDAVflQIoZepK7Vc7tFgwiFRAdhuF14FMXef4xYNiVVTRitN3%2FurF3ztt6CZy0gJQsf94ixC8lPFw1gsikZtvwA9hOXIpvNqJA%3D%3D");
 			}
 		});
 
@@ -156,7 +156,7 @@ public final class EbuyFragment1 extends Fragment {
 		yibai_bottom_2.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent("http://s.click.taobao.com/t?e=m%3D2%26s%3DZYX8u5tYPTEcQipKwQzePDAVflQIoZepLKpWJ%2Bin0XJRAdhuF14FMWLRjlAWevWblovu%2FCElQOvtt6CZy0gJQsf94ixC8lPFRB86BIIKWnQ2izoBj5DTNg%3D%3D");
+				openInOtherApp("http://s.click.taobao.com/t?e=m%3D2%26s%3DZYX8u5tYPTEcQipKwQzePDAVflQIoZepLKpWJ%2Bin0XJRAdhuF14FMWLRjlAWevWblovu%2FCElQOvtt6CZy0gJQsf94ixC8lPFRB86BIIKWnQ2izoBj5DTNg%3D%3D");
 			}
 		});
 
@@ -165,7 +165,7 @@ public final class EbuyFragment1 extends Fragment {
 		yibai_bottom_3.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent("http://s.click.taobao.com/t?e=m%3D2%26s%3DtTmRllYGKj8cQipKwQzePDAVflQIoZepK7Vc7tFgwiFRAdhuF14FMfq1Iwnr%2FDjoMMgx22UI05btt6CZy0gJQsf94ixC8lPFNI6e8Ty5EeXmMXzIDCei5g%3D%3D");
+				openInOtherApp("http://s.click.taobao.com/t?e=m%3D2%26s%3DtTmRllYGKj8cQipKwQzePDAVflQIoZepK7Vc7tFgwiFRAdhuF14FMfq1Iwnr%2FDjoMMgx22UI05btt6CZy0gJQsf94ixC8lPFNI6e8Ty5EeXmMXzIDCei5g%3D%3D");
 			}
 		});
 
@@ -174,7 +174,7 @@ public final class EbuyFragment1 extends Fragment {
 		yibai_bottom_4.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent("http://s.click.taobao.com/t?e=m%3D2%26s%3DFq3mq32S63IcQipKwQzePDAVflQIoZepLKpWJ%2Bin0XJRAdhuF14FMWn5ZxCCrUnS5x%2BIUlGKNpXtt6CZy0gJQsf94ixC8lPF21wdeiD2iQA2izoBj5DTNg%3D%3D");
+				openInOtherApp("http://s.click.taobao.com/t?e=m%3D2%26s%3DFq3mq32S63IcQipKwQzePDAVflQIoZepLKpWJ%2Bin0XJRAdhuF14FMWn5ZxCCrUnS5x%2BIUlGKNpXtt6CZy0gJQsf94ixC8lPF21wdeiD2iQA2izoBj5DTNg%3D%3D");
 			}
 		});
 
@@ -186,7 +186,7 @@ public final class EbuyFragment1 extends Fragment {
 	 * null while the fragment is detached, so this must run only while it is attached, as from a
 	 * click.
 	 */
-	public void setIntent(String uri) {
+	public void openInOtherApp(String uri) {
 		Uri myBlogUri = Uri.parse(uri);
 		Intent returnIt = new Intent(Intent.ACTION_VIEW, myBlogUri);
 		getActivity().startActivity(returnIt);
@@ -196,7 +196,7 @@ public final class EbuyFragment1 extends Fragment {
 	 * Extras go under Setting.TAOBAOURL and Setting.TAOBAOTITLE, so the receiving activity must
 	 * read them under the same keys.
 	 */
-	public void setIntent3(String url, String title) {
+	public void openProductList(String url, String title) {
 		Intent i = new Intent();
 		i.setClass(getActivity(), TaoBaoListActivity.class);
 		i.putExtra(Setting.TAOBAOURL, url);

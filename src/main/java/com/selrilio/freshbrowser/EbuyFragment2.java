@@ -44,7 +44,7 @@ public final class EbuyFragment2 extends Fragment {
 		btn1.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye0/taobao_ye0_fenlei1.txt",
 						"电视");
@@ -55,7 +55,7 @@ public final class EbuyFragment2 extends Fragment {
 		btn2.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye0/taobao_ye0_fenlei2.txt",
 						"冰箱");
@@ -66,7 +66,7 @@ public final class EbuyFragment2 extends Fragment {
 		btn3.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye0/taobao_ye0_fenlei3.txt",
 						"洗衣机");
@@ -77,7 +77,7 @@ public final class EbuyFragment2 extends Fragment {
 		btn4.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye0/taobao_ye0_fenlei4.txt",
 						"油烟机");
@@ -88,7 +88,7 @@ public final class EbuyFragment2 extends Fragment {
 		btn5.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye0/taobao_ye0_fenlei5.txt",
 						"净水机");
@@ -99,7 +99,7 @@ public final class EbuyFragment2 extends Fragment {
 		btn6.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye0/taobao_ye0_fenlei6.txt",
 						"电脑");
@@ -110,7 +110,7 @@ public final class EbuyFragment2 extends Fragment {
 		btn7.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye0/taobao_ye0_fenlei7.txt",
 						"手机");
@@ -121,7 +121,7 @@ public final class EbuyFragment2 extends Fragment {
 		btn8.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye0/taobao_ye0_fenlei8.txt",
 						"空调");
@@ -132,7 +132,7 @@ public final class EbuyFragment2 extends Fragment {
 		btn9.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye0/taobao_ye0_fenlei9.txt",
 						"风扇");
@@ -143,7 +143,7 @@ public final class EbuyFragment2 extends Fragment {
 		btn10.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye0/taobao_ye0_fenlei10.txt",
 						"微波炉");
@@ -154,7 +154,7 @@ public final class EbuyFragment2 extends Fragment {
 		btn11.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye0/taobao_ye0_fenlei11.txt",
 						"电饭锅");
@@ -165,7 +165,7 @@ public final class EbuyFragment2 extends Fragment {
 		btn12.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye0/taobao_ye0_fenlei12.txt",
 						"豆浆机");
@@ -176,7 +176,7 @@ public final class EbuyFragment2 extends Fragment {
 		btn13.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye0/taobao_ye0_fenlei13.txt",
 						"电饼铛");
@@ -187,7 +187,7 @@ public final class EbuyFragment2 extends Fragment {
 		btn14.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye0/taobao_ye0_fenlei14.txt",
 						"电热水壶");
@@ -198,7 +198,7 @@ public final class EbuyFragment2 extends Fragment {
 		btn15.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye0/taobao_ye0_fenlei15.txt",
 						"电磁炉");
@@ -209,7 +209,7 @@ public final class EbuyFragment2 extends Fragment {
 		btn16.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setIntent3(
+				openProductList(
 						Setting.IP2
 								+ "/YiBaiFile/FenLei/Ye0/taobao_ye0_fenlei16.txt",
 						"灯具");
@@ -224,7 +224,7 @@ public final class EbuyFragment2 extends Fragment {
 	 * no app handles the ACTION_VIEW intent, and getActivity() is null while the fragment is
 	 * detached.
 	 */
-	public void setIntent(String uri) {
+	public void openInOtherApp(String uri) {
 		Uri myBlogUri = Uri.parse(uri);
 		Intent returnIt = new Intent(Intent.ACTION_VIEW, myBlogUri);
 		getActivity().startActivity(returnIt);
@@ -235,7 +235,7 @@ public final class EbuyFragment2 extends Fragment {
 	 * the receiving activity must read the same keys. This must be called only while the fragment
 	 * is attached, because getActivity() is null otherwise.
 	 */
-	public void setIntent3(String url, String title) {
+	public void openProductList(String url, String title) {
 		Intent i = new Intent();
 		i.setClass(getActivity(), TaoBaoListActivity.class);
 		i.putExtra(Setting.TAOBAOURL, url);

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 /**
  * Start page built from layout test1, where every image and text button opens one fixed address. A
- * button goes either to this app's Main screen through setIntent or to the system's ACTION_VIEW
- * handler through setIntent2. Which route a button uses depends only on which method its listener
- * calls.
+ * button goes either to this app's Main screen through openInMain or to the system's ACTION_VIEW
+ * handler through openInOtherApp. Which route a button uses depends only on which method its
+ * listener calls.
  */
 public final class Fragment1 extends Fragment {
     /**
@@ -49,7 +49,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://touch.youyuan.com/");					
+				openInMain("http://touch.youyuan.com/");					
 			}
         });
         ImageView ibtn1 = (ImageView) layout.findViewById(R.id.ibtn1);
@@ -60,7 +60,7 @@ public final class Fragment1 extends Fragment {
 				// Percent escapes such as %2B stay as written, because Uri.parse neither encodes
 				// nor decodes them. The string must already be in the form the receiving app
 				// expects.
-				setIntent2("http://s.click.taobao.com/t?e=zGU34CA7K%2BPkqB05%2Bm7rfGKas1PIKp0U37pZuBotzOg7OjeU9mIWS5%2B5UROBz6sq4fiHePnGhf6UrWuOtfD2G6QGcAHIXpjhEtESpuqsRo0a&pid=YOUR_TAOBAO_PID");					
+				openInOtherApp("http://s.click.taobao.com/t?e=zGU34CA7K%2BPkqB05%2Bm7rfGKas1PIKp0U37pZuBotzOg7OjeU9mIWS5%2B5UROBz6sq4fiHePnGhf6UrWuOtfD2G6QGcAHIXpjhEtESpuqsRo0a&pid=YOUR_TAOBAO_PID");					
 			}
         });
         ImageView ibtn2 = (ImageView) layout.findViewById(R.id.ibtn2);
@@ -68,7 +68,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.meishij.net");					
+				openInMain("http://m.meishij.net");					
 			}
         });
         ImageView ibtn3 = (ImageView) layout.findViewById(R.id.ibtn3);
@@ -76,7 +76,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://ad2.easou.com:8080/j10ad/ea.jsp?channel=0&cid=YOUR_EASOU_CID");					
+				openInMain("http://ad2.easou.com:8080/j10ad/ea.jsp?channel=0&cid=YOUR_EASOU_CID");					
 			}
         });
         ImageView ibtn4 = (ImageView) layout.findViewById(R.id.ibtn4);
@@ -84,7 +84,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.120ask.com");					
+				openInMain("http://m.120ask.com");					
 			}
         });
         ImageView ibtn5 = (ImageView) layout.findViewById(R.id.ibtn5);
@@ -92,7 +92,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent2("http://s.click.taobao.com/t_9?p=YOUR_TAOBAO_PID&l=http%3A%2F%2Ftemai.tmall.com");					
+				openInOtherApp("http://s.click.taobao.com/t_9?p=YOUR_TAOBAO_PID&l=http%3A%2F%2Ftemai.tmall.com");					
 			}
         });
         ImageView ibtn6 = (ImageView) layout.findViewById(R.id.ibtn6);
@@ -100,7 +100,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent2("http://s.click.taobao.com/t?e=zGU34CA7K%2BPkqB05%2Bm7rfGKas1PIKp0U37pZuBotzOg7OjY%2F2R0Ke3HHzv2kJZUH%2FehqodvBvxouiCPW7UkqmIn4pk08catp7aU2wpqfONSeQJM%3D&pid=YOUR_TAOBAO_PID");					
+				openInOtherApp("http://s.click.taobao.com/t?e=zGU34CA7K%2BPkqB05%2Bm7rfGKas1PIKp0U37pZuBotzOg7OjY%2F2R0Ke3HHzv2kJZUH%2FehqodvBvxouiCPW7UkqmIn4pk08catp7aU2wpqfONSeQJM%3D&pid=YOUR_TAOBAO_PID");					
 			}
         });
         ImageView ibtn7 = (ImageView) layout.findViewById(R.id.ibtn7);
@@ -108,7 +108,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent2("http://s.click.taobao.com/t_9?p=YOUR_TAOBAO_PID&l=http%3A%2F%2Fchaoshi.tmall.com");					
+				openInOtherApp("http://s.click.taobao.com/t_9?p=YOUR_TAOBAO_PID&l=http%3A%2F%2Fchaoshi.tmall.com");					
 			}
         });
         ImageView ibtn8 = (ImageView) layout.findViewById(R.id.ibtn8);
@@ -116,7 +116,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent2("http://s.click.taobao.com/t_9?p=YOUR_TAOBAO_PID&l=http%3A%2F%2Fwww.tmall.com");					
+				openInOtherApp("http://s.click.taobao.com/t_9?p=YOUR_TAOBAO_PID&l=http%3A%2F%2Fwww.tmall.com");					
 			}
         });
         ImageView ibtn9 = (ImageView) layout.findViewById(R.id.ibtn9);
@@ -124,7 +124,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent2("http://s.click.taobao.com/t_9?p=YOUR_TAOBAO_PID&l=http%3A%2F%2F3c.tmall.com");					
+				openInOtherApp("http://s.click.taobao.com/t_9?p=YOUR_TAOBAO_PID&l=http%3A%2F%2F3c.tmall.com");					
 			}
         });
     
@@ -135,7 +135,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://3gqq.qq.com/");					
+				openInMain("http://3gqq.qq.com/");					
 			}
         });
         
@@ -144,7 +144,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.lefeng.com/index.php/home/index/aid/YOUR_LEFENG_AID/cid2/YOUR_LEFENG_CID2");					
+				openInMain("http://m.lefeng.com/index.php/home/index/aid/YOUR_LEFENG_AID/cid2/YOUR_LEFENG_CID2");					
 			}
         });
         
@@ -153,7 +153,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://ad2.easou.com:8080/j10ad/ea.jsp?channel=0&cid=YOUR_EASOU_CID");					
+				openInMain("http://ad2.easou.com:8080/j10ad/ea.jsp?channel=0&cid=YOUR_EASOU_CID");					
 			}
         });
         
@@ -162,7 +162,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.youku.com/");					
+				openInMain("http://m.youku.com/");					
 			}
         });
         
@@ -171,7 +171,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.taobao.com/");					
+				openInMain("http://m.taobao.com/");					
 			}
         });
         
@@ -180,7 +180,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.sohu.com/");					
+				openInMain("http://m.sohu.com/");					
 			}
         });
         
@@ -190,7 +190,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://ju.m.taobao.com/");		
+				openInMain("http://ju.m.taobao.com/");		
 			}
         });
         TextView btn8 = (TextView) layout.findViewById(R.id.btn8);
@@ -198,7 +198,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://www.1mall.com?tracker_u=YOUR_TRACKER_ID");		
+				openInMain("http://www.1mall.com?tracker_u=YOUR_TRACKER_ID");		
 			}
         });
         TextView btn9 = (TextView) layout.findViewById(R.id.btn9);
@@ -206,7 +206,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.baidu.com/");		
+				openInMain("http://m.baidu.com/");		
 			}
         });
         TextView btn10 = (TextView) layout.findViewById(R.id.btn10);
@@ -214,7 +214,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.vancl.com/");		
+				openInMain("http://m.vancl.com/");		
 			}
         });
         TextView btn11 = (TextView) layout.findViewById(R.id.btn11);
@@ -222,7 +222,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://wap.ganji.com/");		
+				openInMain("http://wap.ganji.com/");		
 			}
         });
         TextView btn12 = (TextView) layout.findViewById(R.id.btn12);
@@ -230,7 +230,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=203&cid=YOUR_EASOU_CID");		
+				openInMain("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=203&cid=YOUR_EASOU_CID");		
 			}
         });
         TextView btn13 = (TextView) layout.findViewById(R.id.btn13);
@@ -238,7 +238,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.tianya.cn/");		
+				openInMain("http://m.tianya.cn/");		
 			}
         });
         TextView btn14 = (TextView) layout.findViewById(R.id.btn14);
@@ -246,7 +246,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://i.ifeng.com/");						
+				openInMain("http://i.ifeng.com/");						
 			}
         });
         TextView btn15 = (TextView) layout.findViewById(R.id.btn15);
@@ -254,7 +254,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://weibo.cn/");						
+				openInMain("http://weibo.cn/");						
 			}
         });
         
@@ -269,7 +269,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://book.easou.com/t/index.m?wver=t&cid=YOUR_EASOU_CID");					
+				openInMain("http://book.easou.com/t/index.m?wver=t&cid=YOUR_EASOU_CID");					
 			}
         });
         TextView btn1_2 = (TextView) layout.findViewById(R.id.btn1_2);
@@ -277,7 +277,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=403&cid=YOUR_EASOU_CID");					
+				openInMain("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=403&cid=YOUR_EASOU_CID");					
 			}
         });
         TextView btn1_3 = (TextView) layout.findViewById(R.id.btn1_3);
@@ -285,7 +285,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=5&cid=YOUR_EASOU_CID_2");					
+				openInMain("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=5&cid=YOUR_EASOU_CID_2");					
 			}
         });
         TextView btn1_4 = (TextView) layout.findViewById(R.id.btn1_4);
@@ -293,7 +293,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=1101&cid=YOUR_EASOU_CID");					
+				openInMain("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=1101&cid=YOUR_EASOU_CID");					
 			}
         });
         TextView btn1_5 = (TextView) layout.findViewById(R.id.btn1_5);
@@ -301,7 +301,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://yicha.cn/union/u.jsp?p=dm&site=YOUR_YICHA_SITE_ID&key=");					
+				openInMain("http://yicha.cn/union/u.jsp?p=dm&site=YOUR_YICHA_SITE_ID&key=");					
 			}
         });
         TextView btn1_6 = (TextView) layout.findViewById(R.id.btn1_6);
@@ -309,7 +309,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://yicha.cn/union/u.jsp?p=mp3&site=YOUR_YICHA_SITE_ID&key=");					
+				openInMain("http://yicha.cn/union/u.jsp?p=mp3&site=YOUR_YICHA_SITE_ID&key=");					
 			}
         });
         TextView btn1_7 = (TextView) layout.findViewById(R.id.btn1_7);
@@ -317,7 +317,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.abada.com/");					
+				openInMain("http://m.abada.com/");					
 			}
         });
         TextView btn1_8 = (TextView) layout.findViewById(R.id.btn1_8);
@@ -325,7 +325,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.ebuk.cn/");					
+				openInMain("http://m.ebuk.cn/");					
 			}
         });
 
@@ -335,7 +335,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.taobao.com/");					
+				openInMain("http://m.taobao.com/");					
 			}
         });
         TextView btn2_2 = (TextView) layout.findViewById(R.id.btn2_2);
@@ -343,9 +343,9 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				// Passed through setIntent2 as one opaque string; none of its parameters are read
+				// Passed through openInOtherApp as one opaque string; none of its parameters are read
 				// or built here.
-				setIntent2("http://autorank.jd.com/auto.php?service=transfer&pfrom=stdl&pl=GQ2DKNZTGQYA&et=pop&unid=GQ2TCNBRGEYQ&tu=NB2HI4B2F4XWEYLEOVXC42TEFZRW63I");					
+				openInOtherApp("http://autorank.jd.com/auto.php?service=transfer&pfrom=stdl&pl=GQ2DKNZTGQYA&et=pop&unid=GQ2TCNBRGEYQ&tu=NB2HI4B2F4XWEYLEOVXC42TEFZRW63I");					
 			}
         });
         TextView btn2_3 = (TextView) layout.findViewById(R.id.btn2_3);
@@ -353,7 +353,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.lefeng.com/index.php/home/index/aid/YOUR_LEFENG_AID/cid2/YOUR_LEFENG_CID2");					
+				openInMain("http://m.lefeng.com/index.php/home/index/aid/YOUR_LEFENG_AID/cid2/YOUR_LEFENG_CID2");					
 			}
         });
         TextView btn2_4 = (TextView) layout.findViewById(R.id.btn2_4);
@@ -361,7 +361,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.suning.com/");					
+				openInMain("http://m.suning.com/");					
 			}
         });
         TextView btn2_5 = (TextView) layout.findViewById(R.id.btn2_5);
@@ -369,7 +369,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.51buy.com/");					
+				openInMain("http://m.51buy.com/");					
 			}
         });
         TextView btn2_6 = (TextView) layout.findViewById(R.id.btn2_6);
@@ -377,7 +377,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://www.1mall.com?tracker_u=YOUR_TRACKER_ID");					
+				openInMain("http://www.1mall.com?tracker_u=YOUR_TRACKER_ID");					
 			}
         });
         TextView btn2_7 = (TextView) layout.findViewById(R.id.btn2_7);
@@ -385,7 +385,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.dangdang.com/");					
+				openInMain("http://m.dangdang.com/");					
 			}
         });
         TextView btn2_8 = (TextView) layout.findViewById(R.id.btn2_8);
@@ -393,7 +393,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.vancl.com/");					
+				openInMain("http://m.vancl.com/");					
 			}
         });
         TextView btn2_9 = (TextView) layout.findViewById(R.id.btn2_9);
@@ -401,7 +401,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent2("http://s.click.taobao.com/t_9?p=YOUR_TAOBAO_PID&l=http%3A%2F%2Fwww.tmall.com");					
+				openInOtherApp("http://s.click.taobao.com/t_9?p=YOUR_TAOBAO_PID&l=http%3A%2F%2Fwww.tmall.com");					
 			}
         });
         TextView btn2_10 = (TextView) layout.findViewById(R.id.btn2_10);
@@ -409,7 +409,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.vipshop.com/");					
+				openInMain("http://m.vipshop.com/");					
 			}
         });
         
@@ -420,7 +420,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://123.sogou.com/sub/tianqi.html");					
+				openInMain("http://123.sogou.com/sub/tianqi.html");					
 			}
         });
         
@@ -429,7 +429,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://123.sogou.com/tools/lieche.html");					
+				openInMain("http://123.sogou.com/tools/lieche.html");					
 			}
         });
         
@@ -438,7 +438,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://flight.qunar.com/");					
+				openInMain("http://flight.qunar.com/");					
 			}
         });
         TextView btn3_4 = (TextView) layout.findViewById(R.id.btn3_4);
@@ -446,7 +446,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.8684.cn/");					
+				openInMain("http://m.8684.cn/");					
 			}
         });
         TextView btn3_5 = (TextView) layout.findViewById(R.id.btn3_5);
@@ -454,7 +454,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://www.chinahr.com/");					
+				openInMain("http://www.chinahr.com/");					
 			}
         });
         TextView btn3_6 = (TextView) layout.findViewById(R.id.btn3_6);
@@ -462,7 +462,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.jiayuan.com/");					
+				openInMain("http://m.jiayuan.com/");					
 			}
         });
         TextView btn3_7 = (TextView) layout.findViewById(R.id.btn3_7);
@@ -470,7 +470,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://www.hao123.com/kdcx");					
+				openInMain("http://www.hao123.com/kdcx");					
 			}
         });
         TextView btn3_8 = (TextView) layout.findViewById(R.id.btn3_8);
@@ -480,7 +480,7 @@ public final class Fragment1 extends Fragment {
 			public void onClick(View v) {
 				// The jumpUrl parameter sits unescaped inside the query. Uri.parse keeps it
 				// exactly as written, so any reordering or escaping must be done in this literal.
-				setIntent2("http://u.ctrip.com/union/CtripRedirect.aspx?TypeID=2&Allianceid=YOUR_ALLIANCE_ID&sid=YOUR_SID&OUID=&jumpUrl=http://www.ctrip.com");					
+				openInOtherApp("http://u.ctrip.com/union/CtripRedirect.aspx?TypeID=2&Allianceid=YOUR_ALLIANCE_ID&sid=YOUR_SID&OUID=&jumpUrl=http://www.ctrip.com");					
 			}
         });
         TextView btn3_9 = (TextView) layout.findViewById(R.id.btn3_9);
@@ -488,7 +488,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.hao123.com/n/v/jiankang");					
+				openInMain("http://m.hao123.com/n/v/jiankang");					
 			}
         });
         TextView btn3_10 = (TextView) layout.findViewById(R.id.btn3_10);
@@ -496,7 +496,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.hao123.com/a/xinwen/lists/qiche");					
+				openInMain("http://m.hao123.com/a/xinwen/lists/qiche");					
 			}
         });
         
@@ -505,7 +505,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://ad2.easou.com:8080/j10ad/ea.jsp?channel=0&cid=YOUR_EASOU_CID");					
+				openInMain("http://ad2.easou.com:8080/j10ad/ea.jsp?channel=0&cid=YOUR_EASOU_CID");					
 			}
         });
         
@@ -514,7 +514,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.taobao.com/");					
+				openInMain("http://m.taobao.com/");					
 			}
         });
         TextView btn4_3 = (TextView) layout.findViewById(R.id.btn4_3);
@@ -522,7 +522,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.tmall.com/");					
+				openInMain("http://m.tmall.com/");					
 			}
         });
         TextView btn4_4 = (TextView) layout.findViewById(R.id.btn4_4);
@@ -530,7 +530,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.lefeng.com/index.php/home/index/aid/YOUR_LEFENG_AID/cid2/YOUR_LEFENG_CID2");					
+				openInMain("http://m.lefeng.com/index.php/home/index/aid/YOUR_LEFENG_AID/cid2/YOUR_LEFENG_CID2");					
 			}
         });
         TextView btn4_5 = (TextView) layout.findViewById(R.id.btn4_5);
@@ -538,7 +538,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=203&cid=YOUR_EASOU_CID");					
+				openInMain("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=203&cid=YOUR_EASOU_CID");					
 			}
         });
         TextView btn4_6 = (TextView) layout.findViewById(R.id.btn4_6);
@@ -546,7 +546,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://yicha.cn/union/u.jsp?p=dm&site=YOUR_YICHA_SITE_ID&key=");					
+				openInMain("http://yicha.cn/union/u.jsp?p=dm&site=YOUR_YICHA_SITE_ID&key=");					
 			}
         });
         TextView btn4_7 = (TextView) layout.findViewById(R.id.btn4_7);
@@ -554,7 +554,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://3gqq.qq.com/");					
+				openInMain("http://3gqq.qq.com/");					
 			}
         });
         TextView btn4_8 = (TextView) layout.findViewById(R.id.btn4_8);
@@ -562,7 +562,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://m.huanqiu.com/");					
+				openInMain("http://m.huanqiu.com/");					
 			}
         });
         TextView btn4_9 = (TextView) layout.findViewById(R.id.btn4_9);
@@ -570,7 +570,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=403&cid=YOUR_EASOU_CID");					
+				openInMain("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=403&cid=YOUR_EASOU_CID");					
 			}
         });
         TextView btn4_10 = (TextView) layout.findViewById(R.id.btn4_10);
@@ -578,7 +578,7 @@ public final class Fragment1 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://www.meishichina.com/");					
+				openInMain("http://www.meishichina.com/");					
 			}
         });
 		
@@ -590,7 +590,7 @@ public final class Fragment1 extends Fragment {
     }
     
 	// Opens the url in this app's own browser screen
-	public void setIntent(String url)
+	public void openInMain(String url)
 	{
 		// Explicit intent to Main. The address travels in the "url" extra, so Main must read that
 		// same key, and Fragment3 sends it under the identical name.
@@ -603,7 +603,7 @@ public final class Fragment1 extends Fragment {
 	}
 	
 	// Hands the uri to whatever app handles ACTION_VIEW
-	public void setIntent2(String uri)
+	public void openInOtherApp(String uri)
 	{
 		// Uri.parse does not check the string. A malformed address still yields a Uri, and the
 		// problem shows only when a handler tries to open it.
@@ -611,7 +611,7 @@ public final class Fragment1 extends Fragment {
 		Intent returnIt = new Intent(Intent.ACTION_VIEW, myBlogUri);
 		// If no installed app accepts ACTION_VIEW for this uri, startActivity throws
 		// ActivityNotFoundException, and nothing here catches it. It has the same
-		// attached-fragment precondition as setIntent. Starting from an Activity context means no
+		// attached-fragment precondition as openInMain. Starting from an Activity context means no
 		// new-task flag is needed.
 		getActivity().startActivity(returnIt);
 	}

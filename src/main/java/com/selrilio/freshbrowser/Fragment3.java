@@ -37,7 +37,7 @@ public final class Fragment3 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=403&cid=YOUR_EASOU_CID");
+				openInMain("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=403&cid=YOUR_EASOU_CID");
 			}
         });
         ImageView btn2 = (ImageView) layout.findViewById(R.id.sort2);
@@ -45,7 +45,7 @@ public final class Fragment3 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://book.easou.com/t/index.m?wver=t&cid=YOUR_EASOU_CID");
+				openInMain("http://book.easou.com/t/index.m?wver=t&cid=YOUR_EASOU_CID");
 			}
         });
         ImageView btn3 = (ImageView) layout.findViewById(R.id.sort3);
@@ -53,7 +53,7 @@ public final class Fragment3 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=1101&cid=YOUR_EASOU_CID");
+				openInMain("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=1101&cid=YOUR_EASOU_CID");
 			}
         });
         ImageView btn4 = (ImageView) layout.findViewById(R.id.sort4);
@@ -61,7 +61,7 @@ public final class Fragment3 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=5&cid=YOUR_EASOU_CID_2");
+				openInMain("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=5&cid=YOUR_EASOU_CID_2");
 			}
         });
         ImageView btn5 = (ImageView) layout.findViewById(R.id.sort5);
@@ -69,7 +69,7 @@ public final class Fragment3 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=22&cid=YOUR_EASOU_CID");
+				openInMain("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=22&cid=YOUR_EASOU_CID");
 			}
         });
         ImageView btn6 = (ImageView) layout.findViewById(R.id.sort6);
@@ -77,16 +77,16 @@ public final class Fragment3 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=4&cid=YOUR_EASOU_CID");
+				openInMain("http://ad2.easou.com:8080/j10ad/ea2.jsp?channel=4&cid=YOUR_EASOU_CID");
 			}
         });
         return layout;
     }
 
 	// Opens the url in this app's own browser screen
-	public void setIntent(String url)
+	public void openInMain(String url)
 	{
-		// Must build the same intent as Fragment1.setIntent, using the "url" extra that Main
+		// Must build the same intent as Fragment1.openInMain, using the "url" extra that Main
 		// reads. getActivity() is null after detach, so this only works while attached.
 		Intent i = new Intent();
 		i.setClass(getActivity(), Main.class);

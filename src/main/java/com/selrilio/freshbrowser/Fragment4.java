@@ -37,7 +37,7 @@ public final class Fragment4 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent2("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14446943&c=1043");
+				openInOtherApp("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14446943&c=1043");
 
 			}
 		});
@@ -47,7 +47,7 @@ public final class Fragment4 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent2("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14446938&c=1046");
+				openInOtherApp("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14446938&c=1046");
 
 			}
 		});
@@ -57,7 +57,7 @@ public final class Fragment4 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent2("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14440934&c=1007");
+				openInOtherApp("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14440934&c=1007");
 
 			}
 		});
@@ -67,7 +67,7 @@ public final class Fragment4 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent2("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14446944&c=1009");
+				openInOtherApp("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14446944&c=1009");
 
 			}
 		});
@@ -77,7 +77,7 @@ public final class Fragment4 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent2("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14458038&c=1008");
+				openInOtherApp("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14458038&c=1008");
 
 			}
 		});
@@ -87,7 +87,7 @@ public final class Fragment4 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent2("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14440936&c=1561");
+				openInOtherApp("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14440936&c=1561");
 
 			}
 		});
@@ -97,7 +97,7 @@ public final class Fragment4 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent2("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14442956&c=1562");
+				openInOtherApp("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14442956&c=1562");
 
 			}
 		});
@@ -107,7 +107,7 @@ public final class Fragment4 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent2("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14458043&c=1563");
+				openInOtherApp("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14458043&c=1563");
 
 			}
 		});
@@ -117,7 +117,7 @@ public final class Fragment4 extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				setIntent2("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14458039&c=1071");
+				openInOtherApp("http://r.m.taobao.com/m3?p=mm_42944962_4270339_14458039&c=1071");
 
 			}
 		});
@@ -129,7 +129,7 @@ public final class Fragment4 extends Fragment {
 	 * Opens the address inside Main, passed as the "url" extra, instead of handing it to another
 	 * app.
 	 */
-	public void setIntent(String uri) {
+	public void openInMain(String uri) {
 		Intent i = new Intent();
 		i.setClass(getActivity(), Main.class);
 		i.putExtra("url", uri);
@@ -140,7 +140,7 @@ public final class Fragment4 extends Fragment {
 	 * ACTION_VIEW lets the system pick the handler. startActivity throws ActivityNotFoundException
 	 * if none exists, and getActivity() is null once the fragment is detached.
 	 */
-	public void setIntent2(String uri) {
+	public void openInOtherApp(String uri) {
 
 		Uri myBlogUri = Uri.parse(uri);
 
