@@ -25,9 +25,7 @@ public final class EbuyFragment1 extends Fragment {
 	 * No arguments Bundle is set, so the fragment is recreated without any arguments.
 	 */
 	public static EbuyFragment1 newInstance() {
-		EbuyFragment1 fragment = new EbuyFragment1();
-
-		return fragment;
+		return new EbuyFragment1();
 	}
 
 	@Override
@@ -187,9 +185,8 @@ public final class EbuyFragment1 extends Fragment {
 	 * click.
 	 */
 	public void openInOtherApp(String uri) {
-		Uri myBlogUri = Uri.parse(uri);
-		Intent returnIt = new Intent(Intent.ACTION_VIEW, myBlogUri);
-		getActivity().startActivity(returnIt);
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+		getActivity().startActivity(intent);
 	}
 
 	/**

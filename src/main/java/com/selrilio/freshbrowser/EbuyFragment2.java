@@ -25,8 +25,7 @@ public final class EbuyFragment2 extends Fragment {
 	 * No arguments Bundle is set, so a recreated instance needs none either.
 	 */
 	public static EbuyFragment2 newInstance() {
-		EbuyFragment2 fragment = new EbuyFragment2();
-		return fragment;
+		return new EbuyFragment2();
 	}
 
 	@Override
@@ -225,9 +224,8 @@ public final class EbuyFragment2 extends Fragment {
 	 * detached.
 	 */
 	public void openInOtherApp(String uri) {
-		Uri myBlogUri = Uri.parse(uri);
-		Intent returnIt = new Intent(Intent.ACTION_VIEW, myBlogUri);
-		getActivity().startActivity(returnIt);
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+		getActivity().startActivity(intent);
 	}
 
 	/**

@@ -30,9 +30,7 @@ public final class Fragment1 extends Fragment {
      * Takes no arguments and sets none, so every instance it returns is alike.
      */
     public static Fragment1 newInstance() {
-    	Fragment1 fragment = new Fragment1();
-
-        return fragment;
+    	return new Fragment1();
     }
 
     @Override
@@ -607,13 +605,12 @@ public final class Fragment1 extends Fragment {
 	{
 		// Uri.parse does not check the string. A malformed address still yields a Uri, and the
 		// problem shows only when a handler tries to open it.
-		Uri myBlogUri = Uri.parse(uri);
-		Intent returnIt = new Intent(Intent.ACTION_VIEW, myBlogUri);
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
 		// If no installed app accepts ACTION_VIEW for this uri, startActivity throws
 		// ActivityNotFoundException, and nothing here catches it. It has the same
 		// attached-fragment precondition as openInMain. Starting from an Activity context means no
 		// new-task flag is needed.
-		getActivity().startActivity(returnIt);
+		getActivity().startActivity(intent);
 	}
 
     @Override

@@ -19,9 +19,7 @@ public final class Fragment3 extends Fragment {
     private String mContent = "";
 
     public static Fragment3 newInstance() {
-    	Fragment3 fragment = new Fragment3();
-
-        return fragment;
+    	return new Fragment3();
     }
 
     @Override

@@ -19,8 +19,7 @@ public final class Fragment4 extends Fragment {
 	private String mContent = "";
 
 	public static Fragment4 newInstance() {
-		Fragment4 fragment = new Fragment4();
-		return fragment;
+		return new Fragment4();
 	}
 
 	@Override
@@ -142,11 +141,9 @@ public final class Fragment4 extends Fragment {
 	 */
 	public void openInOtherApp(String uri) {
 
-		Uri myBlogUri = Uri.parse(uri);
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
 
-		Intent returnIt = new Intent(Intent.ACTION_VIEW, myBlogUri);
-
-		getActivity().startActivity(returnIt);
+		getActivity().startActivity(intent);
 
 	}
 

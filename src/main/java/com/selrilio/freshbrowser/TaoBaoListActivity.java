@@ -150,9 +150,8 @@ public class TaoBaoListActivity extends Activity implements ImageLoadCallback{
 				public void onClick(View v) {
 					// A row tap opens the product's getChanPinTu value as an address, through the
 					// activity context held by the adapter.
-					Uri myBlogUri = Uri.parse(taobao.getChanPinTu());
-					Intent returnIt = new Intent(Intent.ACTION_VIEW, myBlogUri);
-					mContext.startActivity(returnIt);
+					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(taobao.getChanPinTu()));
+					mContext.startActivity(intent);
 				}
 			});
 

@@ -33,14 +33,13 @@ public class TaoBaoChanPinMethod {
 	
 	private void getData(String url) {
 		taoBaoChanPinList.clear();
-		String URLString = url;
 		try {
-			String strResult = TC_HttpContent.getText(URLString);
+			String strResult = TC_HttpContent.getText(url);
 			int i = 0;
 			// An empty reply counts as a failure. With up to MaxGetNumberTimes retries, one fetch
 			// makes at most six requests.
 			while(strResult.equals("") && i<Setting.MaxGetNumberTimes) {
-				strResult = TC_HttpContent.getText(URLString);
+				strResult = TC_HttpContent.getText(url);
 				i++;
 			}
 			if (strResult.equals("")) {
