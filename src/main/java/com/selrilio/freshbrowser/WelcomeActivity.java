@@ -34,9 +34,9 @@ public class WelcomeActivity extends Activity
         }
     };
     
-    public void onCreate(Bundle paramBundle)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         
         setContentView(R.layout.splash_screen_view);
         // Show the splash screen for two seconds, then switch to the home screen

@@ -4,14 +4,14 @@ import android.content.Context;
 
 public class ShuJuJieXi {
 	private String[] GongSiXinXi;
-	private int mR;
+	private int mArrayId;
 	private Context mContext;
 	
-	public ShuJuJieXi(Context context, int r) {
+	public ShuJuJieXi(Context context, int arrayId) {
 		mContext = context;
-		mR = r;
-		// The array is read once, here. r must name a string-array resource.
-		GongSiXinXi = mContext.getResources().getStringArray(mR);
+		mArrayId = arrayId;
+		// The array is read once, here. arrayId must name a string-array resource.
+		GongSiXinXi = mContext.getResources().getStringArray(mArrayId);
 	}
 	
 	public String[] getGongSiXinXi() {
